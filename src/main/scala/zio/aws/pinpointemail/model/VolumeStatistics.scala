@@ -48,10 +48,10 @@ object VolumeStatistics {
      */
     def asEditable: VolumeStatistics =
       VolumeStatistics(
-        inboxRawCount.map(value => value),
-        spamRawCount.map(value => value),
-        projectedInbox.map(value => value),
-        projectedSpam.map(value => value)
+        inboxRawCount,
+        spamRawCount,
+        projectedInbox,
+        projectedSpam
       )
 
     def inboxRawCount: Optional[primitives.Volume]
